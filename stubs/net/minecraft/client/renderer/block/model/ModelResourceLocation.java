@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.12.2.
+package net.minecraft.client.renderer.block.model;
+
+import net.minecraft.util.ResourceLocation;
+
+public class ModelResourceLocation extends ResourceLocation {
+    public final String variant;
+
+    public ModelResourceLocation(ResourceLocation location, String variant) {
+        super(location.toString());
+        this.variant = variant;
+    }
+
+    public String toString() { return super.toString() + "#" + variant; }
+}

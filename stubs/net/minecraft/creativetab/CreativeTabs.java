@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.12.2.
+package net.minecraft.creativetab;
+
+import net.minecraft.item.ItemStack;
+
+public abstract class CreativeTabs {
+    public CreativeTabs(String label) {}
+
+    public abstract ItemStack func_78016_d();
+
+    public ItemStack func_151244_d() { return func_78016_d(); }
+}
