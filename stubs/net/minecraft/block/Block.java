@@ -11,7 +11,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
-import net.minecraft.util.NonNullList;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.IForgeRegistryEntry;
@@ -37,7 +36,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     public IBlockState func_176203_a(int meta) { return func_176223_P(); }
     public int func_176201_c(IBlockState state) { return 0; }
     public boolean func_149662_c(IBlockState state) { return true; }
-    public void func_149666_a(CreativeTabs tab, NonNullList<ItemStack> items) { items.add(new ItemStack(this)); }
     public int func_149745_a(Random random) { return 1; }
     public Item func_180660_a(IBlockState state, Random rand, int fortune) { return Item.func_150898_a(this); }
 

@@ -7,6 +7,7 @@ import java.util.Map;
 import net.minecraft.block.Block;
 import net.minecraft.block.properties.IProperty;
 
+/** Knows boolean properties only: the base state has each one false. */
 public class BlockStateContainer {
     private final IBlockState baseState;
 
