@@ -2,5 +2,5 @@
 package net.minecraft.block;
 
 public class BlockPlanks {
-    public enum EnumType { OAK }
+    public enum EnumType {}
 }
