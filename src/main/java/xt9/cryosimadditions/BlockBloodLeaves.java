@@ -145,8 +145,7 @@ public class BlockBloodLeaves extends BlockLeaves {
     public int func_149745_a(Random random) {
         // This gives a 1 in 33 chance per drop roll, since nextInt(33) returns 0 once in 33
         // values.
-        int i = (1 << 5) + 1;
-        return random.nextInt(i) == 0 ? 1 : 0;
+        return random.nextInt(33) == 0 ? 1 : 0;
     }
 
     @Override
