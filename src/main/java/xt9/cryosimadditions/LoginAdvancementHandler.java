@@ -35,7 +35,7 @@ public class LoginAdvancementHandler {
             "triumph:cryosim/sim_5/visit", "triumph:cryosim/sim_5/hidden_book_advancement");
 
     @SubscribeEvent
-    public static void on(PlayerEvent.PlayerLoggedInEvent event) {
+    public static void onPlayerLoggedIn(PlayerEvent.PlayerLoggedInEvent event) {
         EntityPlayerMP player = (EntityPlayerMP)event.player;
         if (player.func_184102_h() == null) return;
         // Skips client-side worlds, so the grants happen on the server only.
@@ -57,8 +57,8 @@ public class LoginAdvancementHandler {
 
         Advancement advancement = getSafeAdvancement(server,targetAdvancementPath);
         // Grants every criterion still left, which completes the target advancement.
-        for(String s : targetProgress.func_192107_d()) {
-            player.func_192039_O().func_192750_a(advancement, s);
+        for(String criterion : targetProgress.func_192107_d()) {
+            player.func_192039_O().func_192750_a(advancement, criterion);
         }
     }
 
